@@ -1,0 +1,6 @@
+// Bukkit API stand-in: colours, as their codes.
+package org.bukkit;
+public enum ChatColor {
+	DARK_RED, GREEN, RED, YELLOW;
+	public String toString(){ return "\u00a7" + "4ace".charAt(ordinal()); }
+}

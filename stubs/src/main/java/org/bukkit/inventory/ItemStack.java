@@ -1,0 +1,9 @@
+// Bukkit API stand-in: an amount of one type of item, such as 5 DIAMOND.
+package org.bukkit.inventory;
+public class ItemStack {
+	private String type;
+	private int amount;
+	private ItemStack(){}
+	public ItemStack(String type, int amount){ this.type = type; this.amount = amount; }
+	public String toString(){ return amount + " " + type; }
+}
