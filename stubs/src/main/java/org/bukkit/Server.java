@@ -56,7 +56,8 @@ public class Server {
 	public static void main(String[] args) throws Exception {
 		Server server = new Server(new File("plugins"));
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-		for(String line; (line = in.readLine()) != null && !line.trim().equals("stop");) server.run(line);
+		for(String line; (line = in.readLine()) != null && !line.trim().equals("stop");)
+			try { server.run(line); } catch(Exception e){ System.out.println(e); }
 		server.plugin.onDisable();
 	}
 	record Online(String getName, List<String> permissions) implements Player {
