@@ -9,6 +9,7 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.command.TabExecutor;
 import org.bukkit.entity.Player;
+import org.bukkit.event.HandlerList;
 import org.bukkit.plugin.Plugin;
 
 public class Commands implements TabExecutor{
@@ -64,6 +65,7 @@ public class Commands implements TabExecutor{
 				// commands and the listener against the new settings.
 				this.plugin.reloadConfig();
 				this.plugin.onDisable();
+				HandlerList.unregisterAll(this.plugin);
 				this.plugin.onEnable();
 				p.sendMessage(""+ ChatColor.GREEN + "Plugin Reloaded!");
 			}

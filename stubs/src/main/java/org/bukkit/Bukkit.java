@@ -1,6 +1,6 @@
 // Bukkit API stand-in: the running server, and chests of 9 to 54 slots.
 package org.bukkit;
-import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.*;
 public class Bukkit {
 	static Server server;
 	public static Server getServer(){ return server; }

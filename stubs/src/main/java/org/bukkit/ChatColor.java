@@ -1,4 +1,4 @@
-// Bukkit API stand-in: colours, as their codes.
+// Bukkit API stand-in.
 package org.bukkit;
 public enum ChatColor {
 	DARK_RED, GREEN, RED, YELLOW;

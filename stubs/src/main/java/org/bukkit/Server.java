@@ -19,7 +19,7 @@ import org.yaml.snakeyaml.*;
 public class Server {
 	Map<String, Online> players = new HashMap<>();
 	Map<String, Inventory> screens = new HashMap<>();
-	List<Listener> listeners = new ArrayList<>();
+	public List<Listener> listeners = new ArrayList<>();
 	ConsoleCommandSender console = message -> System.out.println(message);
 	String name;
 	JavaPlugin plugin;

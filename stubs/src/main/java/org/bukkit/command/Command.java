@@ -1,4 +1,4 @@
-// Bukkit API stand-in: a command of plugin.yml, run by its executor.
+// Bukkit API stand-in.
 package org.bukkit.command;
 public class Command {
 	String name;

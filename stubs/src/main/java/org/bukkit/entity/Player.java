@@ -1,7 +1,7 @@
 // Bukkit API stand-in.
 package org.bukkit.entity;
-import org.bukkit.command.CommandSender;
-import org.bukkit.inventory.Inventory;
+import org.bukkit.command.*;
+import org.bukkit.inventory.*;
 public interface Player extends CommandSender {
 	String getName();
 	boolean hasPermission(String permission);

@@ -1,4 +1,4 @@
-// Bukkit API stand-in: marks a method that handles the event it takes.
+// Bukkit API stand-in.
 package org.bukkit.event;
 import java.lang.annotation.*;
 @Retention(RetentionPolicy.RUNTIME)

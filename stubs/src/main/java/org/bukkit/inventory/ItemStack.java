@@ -1,4 +1,4 @@
-// Bukkit API stand-in: an amount of one type of item, such as 5 DIAMOND.
+// Bukkit API stand-in.
 package org.bukkit.inventory;
 public class ItemStack {
 	private String type;

@@ -1,7 +1,7 @@
 // Bukkit API stand-in.
 package org.bukkit.plugin;
-import java.io.File;
-import org.bukkit.configuration.file.FileConfiguration;
+import java.io.*;
+import org.bukkit.configuration.file.*;
 public interface Plugin {
 	File getDataFolder();
 	FileConfiguration getConfig();

@@ -1,7 +1,7 @@
 // Bukkit API stand-in: settings under flat keys, saved as YAML.
 package org.bukkit.configuration.file;
 import java.io.*;
-import java.nio.file.Files;
+import java.nio.file.*;
 import java.util.*;
 public class FileConfiguration {
 	Map<String, Object> values = new LinkedHashMap<>();

@@ -1,12 +1,12 @@
 // Bukkit API stand-in: YAML through SnakeYAML; of classes, ItemStack alone loads.
 package org.bukkit.configuration.file;
 import java.io.*;
-import java.nio.file.Files;
+import java.nio.file.*;
 import java.util.*;
-import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.*;
 import org.yaml.snakeyaml.*;
-import org.yaml.snakeyaml.constructor.Constructor;
-import org.yaml.snakeyaml.introspector.BeanAccess;
+import org.yaml.snakeyaml.constructor.*;
+import org.yaml.snakeyaml.introspector.*;
 public class YamlConfiguration extends FileConfiguration {
 	static Yaml YAML;
 	static {

@@ -1,12 +1,12 @@
-// Bukkit API stand-in: the Server hands it its folder and commands.
+// Bukkit API stand-in.
 package org.bukkit.plugin.java;
 import java.io.*;
-import java.nio.file.Files;
-import java.util.Map;
+import java.nio.file.*;
+import java.util.*;
 import org.bukkit.*;
-import org.bukkit.command.Command;
+import org.bukkit.command.*;
 import org.bukkit.configuration.file.*;
-import org.bukkit.plugin.Plugin;
+import org.bukkit.plugin.*;
 public abstract class JavaPlugin implements Plugin {
 	File folder;
 	Map<String, Command> commands;
